@@ -1,0 +1,42 @@
+package app.activityresult;
+
+import android.content.Intent;
+import android.util.Log;
+
+import io.flutter.plugin.common.PluginRegistry;
+
+/**
+ * Forwards a finished activity result to the plugin, together with the plugin's pending arguments
+ * and pending result.
+ */
+final class ActivityResultHandler implements PluginRegistry.ActivityResultListener {
+   final ActivityResultPlugin maskConfig;
+   final PluginRegistry.Registrar host;
+
+   ActivityResultHandler(ActivityResultPlugin plugin, PluginRegistry.Registrar registrar) {
+      this.maskConfig = plugin;
+      this.host = registrar;
+   }
+
+   @Override
+   public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+      StringBuilder message = new StringBuilder();
+      String requestLabel = "requestCode=";
+      StringBuilder builder = message.append(requestLabel).append(requestCode).append(", ");
+      String resultLabel = "resultCode = ";
+      builder.append(resultLabel).append(resultCode).append(", ").append("intent = ").append(data);
+      Log.d("ActivityResultListener", message.toString());
+      boolean handled;
+
+      // Only a successful result for request 1234 is handled here
+      if (resultCode == -1 && requestCode == 1234) {
+         // The field named maskConfig holds the plugin passed to the constructor.
+         ActivityResultPlugin.handleResult(this.maskConfig, this.host.context(), ActivityResultPlugin.getPendingArguments(this.maskConfig), ActivityResultPlugin.getPendingResult(this.maskConfig));
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+}

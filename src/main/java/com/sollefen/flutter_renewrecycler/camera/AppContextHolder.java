@@ -1,0 +1,53 @@
+package com.sollefen.flutter_renewrecycler.camera;
+
+import android.content.Context;
+
+/**
+ * Static holder for a Context. getAppContext returns null until a context is stored.
+ */
+public final class AppContextHolder {
+
+    /**
+     * A static field keeps its Context alive for the whole process, so store the application
+     * context here.
+     */
+    private static Context appContext;
+    public static final Accessor companion  = new Accessor(null);
+
+    public static final Context getAppContext() {
+        return appContext;
+    }
+
+    public static final void setAppContext(Context context) {
+        appContext = context;
+    }
+
+    public static final class Accessor{
+        private Accessor() {
+        }
+
+        public Accessor(e.a.a.a_2 marker) {
+            this();
+        }
+
+        public final Context getContext() {
+            return readContext();
+        }
+
+        public final void setContext(Context context) {
+            e.a.a.b_2.b(context, "context");
+            storeContext(context);
+        }
+
+        /**
+         * Accessor reads and writes the same static field as getAppContext/setAppContext.
+         */
+        public final Context readContext() {
+            return AppContextHolder.getAppContext();
+        }
+
+        public final void storeContext(Context context) {
+            AppContextHolder.setAppContext(context);
+        }
+    }
+}

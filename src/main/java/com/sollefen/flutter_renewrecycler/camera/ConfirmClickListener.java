@@ -1,0 +1,48 @@
+package com.sollefen.flutter_renewrecycler.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.sollefen.flutter_renewrecycler.MyApp;
+import com.sollefen.flutter_renewrecycler.camera.image.BitmapLoader;
+import com.sollefen.flutter_renewrecycler.camera.image.ImageEncoder;
+
+final class ConfirmClickListener implements View.OnClickListener {
+    final PreviewVideoActivity activity;
+
+    ConfirmClickListener(PreviewVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The result is "<path>=<encoded still>" under "qr_record_result", with code -1 (RESULT_OK),
+     * which RecordedActivity forwards.
+     */
+    @Override
+    public final void onClick(View it) {
+        Intent intent = new Intent();
+        StringBuilder builder = new StringBuilder().append(PreviewVideoActivity.getVideoPath(this.activity)).append("=");
+        ImageEncoder encoder = ImageEncoder.instance;
+        Context context = MyApp.Companion.getContext();
+        // Without an app context, or with an undecodable file, the click throws and no result is
+        // set.
+        if (context == null) {
+            e.a.a.b_2.a();
+            throw null;
+        }
+
+        Bitmap bitmap = BitmapLoader.loadBitmap(PreviewVideoActivity.getVideoPath(this.activity));
+        if (bitmap == null) {
+            e.a.a.b_2.a();
+            throw null;
+        }
+
+        // The path is appended before the "=" and the encoded image comes after it.
+        String encoded = encoder.encode(context, bitmap);
+        intent.putExtra("qr_record_result", builder.append(encoded).toString());
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

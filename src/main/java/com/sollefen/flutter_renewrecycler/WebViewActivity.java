@@ -7,12 +7,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sollefen.flutter_renewrecycler.camera.CameraBaseActivity;
+import com.sollefen.flutter_renewrecycler.camera.BaseActivity;
 
 /**
  * Shows a URL in a WebView, with the toolbar title and screen orientation chosen from that URL.
  */
-public class WebViewActivity extends CameraBaseActivity {
+public class WebViewActivity extends BaseActivity {
    private WebViewController controller;
    private WebView webView;
    String url;

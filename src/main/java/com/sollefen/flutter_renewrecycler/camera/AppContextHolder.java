@@ -2,6 +2,9 @@ package com.sollefen.flutter_renewrecycler.camera;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static holder for a Context. getAppContext returns null until a context is stored.
  */
@@ -26,7 +29,7 @@ public final class AppContextHolder {
         private Accessor() {
         }
 
-        public Accessor(e.a.a.a_2 marker) {
+        public Accessor(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,7 +38,7 @@ public final class AppContextHolder {
         }
 
         public final void setContext(Context context) {
-            e.a.a.b_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             storeContext(context);
         }
 

@@ -9,6 +9,8 @@ import com.sollefen.flutter_renewrecycler.MyApp;
 import com.sollefen.flutter_renewrecycler.camera.image.BitmapLoader;
 import com.sollefen.flutter_renewrecycler.camera.image.ImageEncoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ConfirmClickListener implements View.OnClickListener {
     final PreviewVideoActivity activity;
 
@@ -29,13 +31,13 @@ final class ConfirmClickListener implements View.OnClickListener {
         // Without an app context, or with an undecodable file, the click throws and no result is
         // set.
         if (context == null) {
-            e.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         Bitmap bitmap = BitmapLoader.loadBitmap(PreviewVideoActivity.getVideoPath(this.activity));
         if (bitmap == null) {
-            e.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 

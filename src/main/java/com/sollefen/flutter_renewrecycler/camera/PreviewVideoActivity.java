@@ -12,6 +12,9 @@ import com.sollefen.flutter_renewrecycler.camera.image.BitmapLoader;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a still decoded from the recorded file. Cancel closes the screen without a result, and
  * confirm returns the path plus the encoded image.
@@ -25,7 +28,7 @@ public final class PreviewVideoActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(e.a.a.a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -34,8 +37,8 @@ public final class PreviewVideoActivity extends BaseActivity {
          * onCreate reads back.
          */
         public final void start(Activity activity, String path, int requestCode) {
-            e.a.a.b_2.b(activity, "context");
-            e.a.a.b_2.b(path, "path");
+            Intrinsics.checkParameterIsNotNull(activity, "context");
+            Intrinsics.checkParameterIsNotNull(path, "path");
             Intent intent = new Intent(activity, PreviewVideoActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("qr_record_result", path);

@@ -60,6 +60,7 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
 
         backButton.setOnClickListener(this);
         progressView.setOnClickListener(this);
+        cameraView.setOnTouchListener(this);
     }
 
 
@@ -69,7 +70,7 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
         if (cameraView.getCameraId() == 1) {
             return;
         }
-        // The screen size stays 0 until set, which would focus at (0,0).
+        // onCreate has set the screen size before the camera starts.
         Point centerPoint = new Point(StoragePaths.screenWidth / 2, StoragePaths.screenHeight / 2);
         cameraView.focusAt(centerPoint, focusCallback);
     }
@@ -123,6 +124,8 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
         executor = Executors.newSingleThreadExecutor();
         cameraHelper = CameraManager.getInstance();
         cameraHelper.setCallback(this);
+        StoragePaths.screenWidth = getResources().getDisplayMetrics().widthPixels;
+        StoragePaths.screenHeight = getResources().getDisplayMetrics().heightPixels;
         initViews();
 
     }

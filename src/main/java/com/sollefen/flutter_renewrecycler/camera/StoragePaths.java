@@ -41,7 +41,7 @@ public class StoragePaths {
     }
 
     /**
-     * Screen size in pixels. Used for focus mapping and 0 until assigned.
+     * Screen size in pixels, set when RecordedActivity opens. Used for focus mapping.
      */
     public static int screenWidth;
     public static int screenHeight;

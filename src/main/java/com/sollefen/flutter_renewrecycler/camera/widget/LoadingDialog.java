@@ -1,0 +1,10 @@
+package com.sollefen.flutter_renewrecycler.camera.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class LoadingDialog extends Dialog {
+    public LoadingDialog(Context context) {
+        super(context);
+    }
+}

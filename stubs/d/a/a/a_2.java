@@ -1,3 +1,4 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package d.a.a;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Flutter engine's activity (the engine is not served). It shows no Flutter view:
+ * Stand-in for the Flutter engine's activity. It shows no Flutter view:
  * it holds the messenger that is the Dart end of the plug-ins' channels, and hands each activity
  * result to the listeners that the plug-ins added.
  */

@@ -1,7 +1,8 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package d.a.a;
 
 import android.app.Application;
 
-/** Stand-in for the Flutter engine's application (the engine is not served): a plain Application. */
+/** Stand-in for the Flutter engine's application: a plain Application. */
 public class f extends Application {
 }

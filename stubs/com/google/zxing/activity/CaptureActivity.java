@@ -1,3 +1,4 @@
+// Stand-in for a zxing-based scanner module, which no registry serves.
 package com.google.zxing.activity;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import d.a.c.a_2;
 
 /**
- * Stand-in for the scanner screen of a zxing-based module (not served): it opens the back camera,
+ * Stand-in for the scanner screen of a zxing-based module: it opens the back camera,
  * decodes its preview frames with zxing core, and on the first QR code finishes with result code
  * a_2.c and the text under "qr_scan_result". Back gives RESULT_CANCELED, as for any activity.
  */

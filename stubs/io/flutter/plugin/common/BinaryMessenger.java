@@ -1,3 +1,4 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package io.flutter.plugin.common;
 
 import java.util.ArrayList;
@@ -6,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the Flutter engine's messenger (the engine is not served): the Dart end of the
+ * Stand-in for the Flutter engine's messenger: the Dart end of the
  * app's channels. No bytes or codecs: a call from Dart goes straight to the channel's handler, and
  * each call or answer that the app sends back to Dart is kept in {@link #toDart}, in order.
  */

@@ -1,8 +1,9 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package io.flutter.plugin.common;
 
 import java.util.Map;
 
-/** Stand-in for Flutter's MethodCall (the engine is not served): a method name and its arguments. */
+/** Stand-in for Flutter's MethodCall: a method name and its arguments. */
 public final class MethodCall {
    public final String method;
    public final Object arguments;

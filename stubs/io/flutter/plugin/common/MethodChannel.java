@@ -1,7 +1,8 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package io.flutter.plugin.common;
 
 /**
- * Stand-in for Flutter's MethodChannel (the engine is not served): a named channel on a
+ * Stand-in for Flutter's MethodChannel: a named channel on a
  * {@link BinaryMessenger}, whose handler answers Dart's calls and through which the app calls Dart.
  */
 public final class MethodChannel {

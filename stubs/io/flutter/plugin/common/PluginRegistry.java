@@ -1,10 +1,11 @@
+// Stand-in for the Flutter engine, which no registry serves.
 package io.flutter.plugin.common;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for Flutter's PluginRegistry (the engine is not served): what a plug-in is handed. */
+/** Stand-in for Flutter's PluginRegistry: what a plug-in is handed. */
 public interface PluginRegistry {
    interface Registrar {
       Activity activity();

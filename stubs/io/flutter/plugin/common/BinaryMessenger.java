@@ -18,12 +18,7 @@ public final class BinaryMessenger {
    /** Dart calls method on the named channel; the app's answer lands in toDart. */
    public void callFromDart(String channel, String method, Object arguments) {
       String call = channel + ": " + method;
-      MethodChannel.MethodCallHandler handler = handlers.get(channel);
-      if (handler == null) {
-         toDart.add(call + " -> no handler");
-         return;
-      }
-      handler.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+      handlers.get(channel).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
          @Override
          public void success(Object result) {
             toDart.add(call + " -> " + result);

@@ -12,7 +12,7 @@ public class BaseActivity extends d.a.a.a_2 {
         LoadingDialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
-            throw null;
+            this.progressDialog = null;
         }
 
     }

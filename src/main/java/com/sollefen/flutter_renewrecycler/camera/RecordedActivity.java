@@ -28,8 +28,8 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
     private ImageView backButton;
     ExecutorService executor;
 
-    boolean recording = false;
-    boolean paused = false;
+    volatile boolean recording = false;
+    volatile boolean paused = false;
     private CameraManager cameraHelper;
     private int targetWidth = 720;
     private int targetHeight = 1280;

@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import com.sollefen.flutter_renewrecycler.MainActivity;
 import com.sollefen.flutter_renewrecycler.R;
 import com.sollefen.flutter_renewrecycler.camera.manager.CameraManager;
+import com.sollefen.flutter_renewrecycler.camera.widget.LoadingDialog;
 
 import d.a.c.a_2;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -115,7 +116,7 @@ public class RecordedActivityTest {
    }
 
    @Test
-   public void pauseCancelsClip() throws Exception {
+   public void pauseCancelsClipAndDestroyDismissesLoading() throws Exception {
       MediaRecorder mediaRecorder = record(1000);
       controller.pause();
       finishTask();
@@ -124,6 +125,11 @@ public class RecordedActivityTest {
       assertEquals("已取消录制", ShadowToast.getTextOfLatestToast());
       assertEquals(0, process());
       assertNull(shadowOf(recorder).getNextStartedActivityForResult());
+
+      LoadingDialog loading = recorder.progressDialog = new LoadingDialog(recorder);
+      loading.show();
+      controller.stop().destroy();
+      assertFalse(loading.isShowing());
    }
 
    @Test

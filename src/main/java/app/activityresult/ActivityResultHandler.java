@@ -10,12 +10,12 @@ import io.flutter.plugin.common.PluginRegistry;
  * and pending result.
  */
 final class ActivityResultHandler implements PluginRegistry.ActivityResultListener {
-   final ActivityResultPlugin maskConfig;
-   final PluginRegistry.Registrar host;
+   final ActivityResultPlugin plugin;
+   final PluginRegistry.Registrar registrar;
 
    ActivityResultHandler(ActivityResultPlugin plugin, PluginRegistry.Registrar registrar) {
-      this.maskConfig = plugin;
-      this.host = registrar;
+      this.plugin = plugin;
+      this.registrar = registrar;
    }
 
    @Override
@@ -30,8 +30,7 @@ final class ActivityResultHandler implements PluginRegistry.ActivityResultListen
 
       // Only a successful result for request 1234 is handled here
       if (resultCode == -1 && requestCode == 1234) {
-         // The field named maskConfig holds the plugin passed to the constructor.
-         ActivityResultPlugin.handleResult(this.maskConfig, this.host.context(), ActivityResultPlugin.getPendingArguments(this.maskConfig), ActivityResultPlugin.getPendingResult(this.maskConfig));
+         ActivityResultPlugin.handleResult(this.plugin, this.registrar.context(), ActivityResultPlugin.getPendingArguments(this.plugin), ActivityResultPlugin.getPendingResult(this.plugin));
          handled = true;
       } else {
          handled = false;

@@ -13,7 +13,7 @@ public class WebViewController {
       this.setupClient();
       this.enableJavaScript(true);
       // Mode 2 is WebSettings.LOAD_NO_CACHE, so pages are always fetched from the network.
-      this.setCacheMode2(2);
+      this.setCacheMode(2);
    }
 
    public void enableJavaScript(boolean enabled) {
@@ -27,7 +27,7 @@ public class WebViewController {
       this.setWebViewClient(new CustomWebViewClient(this));
    }
 
-   public void setCacheMode2(int cacheMode) {
+   public void setCacheMode(int cacheMode) {
       WebSettings settings = this.webView.getSettings();
       settings.setCacheMode(cacheMode);
    }

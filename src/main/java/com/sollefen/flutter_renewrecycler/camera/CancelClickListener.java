@@ -13,7 +13,7 @@ final class CancelClickListener implements View.OnClickListener {
      * Finishing without setResult gives the caller RESULT_CANCELED.
      */
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         this.activity.finish();
     }
 }

@@ -23,7 +23,7 @@ final class ConfirmClickListener implements View.OnClickListener {
      * which RecordedActivity forwards.
      */
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         Intent intent = new Intent();
         StringBuilder builder = new StringBuilder().append(PreviewVideoActivity.getVideoPath(this.activity)).append("=");
         ImageEncoder encoder = ImageEncoder.instance;

@@ -20,7 +20,7 @@ final class PlayClickListener implements View.OnClickListener {
      * the app.
      */
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         File clip = new File(PreviewVideoActivity.getVideoPath(this.activity));
         Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", clip);
         Intent intent = new Intent(Intent.ACTION_VIEW);

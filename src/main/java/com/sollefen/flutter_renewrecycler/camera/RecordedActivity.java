@@ -30,7 +30,7 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
 
     volatile boolean recording = false;
     volatile boolean paused = false;
-    private CameraManager cameraHelper;
+    private CameraManager cameraManager;
     private int targetWidth = 720;
     private int targetHeight = 1280;
 
@@ -122,8 +122,8 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
         // A single thread runs record tasks one at a time, off the UI thread, because their loop
         // sleeps.
         executor = Executors.newSingleThreadExecutor();
-        cameraHelper = CameraManager.getInstance();
-        cameraHelper.setCallback(this);
+        cameraManager = CameraManager.getInstance();
+        cameraManager.setCallback(this);
         StoragePaths.screenWidth = getResources().getDisplayMetrics().widthPixels;
         StoragePaths.screenHeight = getResources().getDisplayMetrics().heightPixels;
         initViews();

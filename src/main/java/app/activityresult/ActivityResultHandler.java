@@ -1,5 +1,6 @@
 package app.activityresult;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ final class ActivityResultHandler implements PluginRegistry.ActivityResultListen
       boolean handled;
 
       // Only a successful result for request 1234 is handled here
-      if (resultCode == -1 && requestCode == 1234) {
+      if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
          ActivityResultPlugin.handleResult(this.plugin, this.registrar.context(), ActivityResultPlugin.getPendingArguments(this.plugin), ActivityResultPlugin.getPendingResult(this.plugin));
          handled = true;
       } else {

@@ -1,6 +1,8 @@
 package com.sollefen.flutter_renewrecycler;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.sollefen.flutter_renewrecycler.toast.ToastHelper;
 
@@ -23,7 +25,7 @@ public class BaseActivity extends a_2 {
 
    public final void showToast(String msg) {
       Intrinsics.checkParameterIsNotNull(msg, "msg");
-      ToastHelper.show(msg, this, 0);
+      ToastHelper.show(msg, this, Toast.LENGTH_SHORT);
    }
 
    @Override
@@ -39,7 +41,7 @@ public class BaseActivity extends a_2 {
       if (requestCode == this.permissionRequestCode) {
          // Only the first entry decides. An empty array, as on a cancelled request, counts as
          // denied.
-         if (grantResults.length > 0 && grantResults[0] == 0) {
+         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.onPermissionResult(permissions, true);
             return;
          }

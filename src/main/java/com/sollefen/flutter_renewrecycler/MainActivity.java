@@ -1,6 +1,7 @@
 package com.sollefen.flutter_renewrecycler;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,8 +52,8 @@ public final class MainActivity extends BaseActivity {
     */
    public final void openScanner() {
       Intent intent;
-      if (Build.VERSION.SDK_INT >= 23) {
-         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             if (this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                TwoButtonDialog dialog = new TwoButtonDialog(this);
                dialog.setTitleText("提示");
@@ -82,8 +83,8 @@ public final class MainActivity extends BaseActivity {
     */
    public final void openRecordedActivity() {
       Intent intent;
-      if (Build.VERSION.SDK_INT >= 23) {
-         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             if (this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                TwoButtonDialog dialog = new TwoButtonDialog(this);
                dialog.setTitleText("提示");
@@ -178,7 +179,7 @@ public final class MainActivity extends BaseActivity {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       Intent intent;
       if (requestCode == this.scanRequestCode) {
-         if (grantResults.length > 0 && grantResults[0] == 0) {
+         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             intent = new Intent(this, CaptureActivity.class);
             this.startActivityForResult(intent, a_2.b);
             return;
@@ -188,7 +189,7 @@ public final class MainActivity extends BaseActivity {
             return;
          }
 
-         if (grantResults.length > 0 && grantResults[0] == 0) {
+         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             intent = new Intent(this, RecordedActivity.class);
             this.startActivityForResult(intent, a_2.d);
             return;

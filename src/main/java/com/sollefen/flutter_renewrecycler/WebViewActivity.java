@@ -2,6 +2,7 @@ package com.sollefen.flutter_renewrecycler;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -38,31 +39,31 @@ public class WebViewActivity extends BaseActivity {
       // Title and orientation depend on which page the URL points to
       if (this.url.contains("buyerServer")) {
          this.titleView.setText("平台服务协议");
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       } else if (this.url.contains("buyerPrivacy")) {
          this.titleView.setText("用户隐私政策");
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       } else if (this.url.contains("buyerWallet")) {
          this.titleView.setText("电子钱包服务协议");
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       } else if (this.url.contains("statistics/recycle")) {
          this.titleView.setText("回收统计");
-         this.setRequestedOrientation(0);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       } else if (this.url.contains("statistics/sale")) {
          this.titleView.setText("销售统计");
-         this.setRequestedOrientation(0);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       } else if (this.url.contains("supplyer/statistics")) {
          this.titleView.setText("供应商统计");
-         this.setRequestedOrientation(0);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       } else if (this.url.contains("paper/price")) {
          this.titleView.setText("平均纸价");
-         this.setRequestedOrientation(0);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       } else if (this.url.contains("recycle/type")) {
          this.titleView.setText("回收汇总");
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       } else {
          this.titleView.setText("转账协议");
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
 
       // The WebView must be looked up here, because onCreate builds the controller from it right

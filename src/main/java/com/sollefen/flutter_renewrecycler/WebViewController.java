@@ -12,8 +12,8 @@ public class WebViewController {
       this.loadUrl(url);
       this.setupClient();
       this.enableJavaScript(true);
-      // Mode 2 is WebSettings.LOAD_NO_CACHE, so pages are always fetched from the network.
-      this.setCacheMode(2);
+      // Pages are always fetched from the network.
+      this.setCacheMode(WebSettings.LOAD_NO_CACHE);
    }
 
    public void enableJavaScript(boolean enabled) {

@@ -16,6 +16,6 @@ class CancelToastRunnable implements Runnable {
     @Override
     public void run() {
         task.activity.progressView.setProcess(0);
-        Toast.makeText(task.activity, "已取消录制", 0).show();
+        Toast.makeText(task.activity, "已取消录制", Toast.LENGTH_SHORT).show();
     }
 }

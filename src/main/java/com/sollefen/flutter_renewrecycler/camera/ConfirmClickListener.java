@@ -1,5 +1,6 @@
 package com.sollefen.flutter_renewrecycler.camera;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +20,7 @@ final class ConfirmClickListener implements View.OnClickListener {
     }
 
     /**
-     * The result is "<path>=<encoded still>" under "qr_record_result", with code -1 (RESULT_OK),
+     * The result is "<path>=<encoded still>" under "qr_record_result", with RESULT_OK,
      * which RecordedActivity forwards.
      */
     @Override
@@ -44,7 +45,7 @@ final class ConfirmClickListener implements View.OnClickListener {
         // The path is appended before the "=" and the encoded image comes after it.
         String encoded = encoder.encode(context, bitmap);
         intent.putExtra("qr_record_result", builder.append(encoded).toString());
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -79,9 +79,9 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 is the one OpenPreviewRunnable uses, and -1 is RESULT_OK. Any other
-        // result leaves this screen open.
-        if (requestCode == 2 && resultCode == -1) {
+        // Request code 2 is the one OpenPreviewRunnable uses. Any other result leaves this
+        // screen open.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             setResult(d.a.c.a_2.f, data);
             finish();
         }

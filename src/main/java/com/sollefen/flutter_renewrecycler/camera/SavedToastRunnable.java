@@ -14,6 +14,6 @@ class SavedToastRunnable implements Runnable {
      */
     @Override
     public void run() {
-        Toast.makeText(task.activity, "视频已保存", 0).show();
+        Toast.makeText(task.activity, "视频已保存", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,6 +14,6 @@ class SavingToastRunnable implements Runnable {
      */
     @Override
     public void run() {
-        Toast.makeText(task.activity, "视频保存中", 0).show();
+        Toast.makeText(task.activity, "视频保存中", Toast.LENGTH_SHORT).show();
     }
 }

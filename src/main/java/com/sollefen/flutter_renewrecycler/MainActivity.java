@@ -57,7 +57,7 @@ public final class MainActivity extends BaseActivity {
             if (this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                TwoButtonDialog dialog = new TwoButtonDialog(this);
                dialog.setTitleText("提示");
-               dialog.setContentText((CharSequence)"允许司机宝使用本地相机权限，功能才可正常使用");
+               dialog.setContentText("允许司机宝使用本地相机权限，功能才可正常使用");
                dialog.setConfirmButton("允许", new MainActivityScanAllowListener(this));
                dialog.setCancelButton("拒绝", new MainActivityScanDenyListener(this));
                dialog.show();
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseActivity {
             if (this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                TwoButtonDialog dialog = new TwoButtonDialog(this);
                dialog.setTitleText("提示");
-               dialog.setContentText((CharSequence)"允许司机宝使用本地相机权限，功能才可正常使用");
+               dialog.setContentText("允许司机宝使用本地相机权限，功能才可正常使用");
                dialog.setConfirmButton("允许", new MainActivityRecordAllowListener(this));
                dialog.setCancelButton("拒绝", new MainActivityRecordDenyListener(this));
                dialog.show();

@@ -33,8 +33,8 @@ public class WebViewActivity extends BaseActivity {
 
    protected void initViews() {
       this.url = this.getIntent().getStringExtra("url");
-      this.titleView = (TextView)this.findViewById(R.id.web_toolbar_title);
-      this.backButton = (ImageView)this.findViewById(R.id.web_toolbar_back);
+      this.titleView = this.findViewById(R.id.web_toolbar_title);
+      this.backButton = this.findViewById(R.id.web_toolbar_back);
       this.backButton.setOnClickListener(new FinishClickListener(this));
       // Title and orientation depend on which page the URL points to
       if (this.url.contains("buyerServer")) {
@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
 
       // The WebView must be looked up here, because onCreate builds the controller from it right
       // after initViews.
-      this.webView = (WebView)this.findViewById(R.id.webView);
+      this.webView = this.findViewById(R.id.webView);
    }
 
    @Override

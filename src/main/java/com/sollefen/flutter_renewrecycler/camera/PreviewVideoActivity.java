@@ -85,8 +85,8 @@ public final class PreviewVideoActivity extends BaseActivity {
         if(bitmap != null){
             ((ImageView) findViewCached(R.id.preview_iv)).setImageBitmap(bitmap);
         }
-        ((ImageView) findViewCached(R.id.play_video)).setOnClickListener(new PlayClickListener(this));
-        ((ImageView) findViewCached(R.id.cancel_action)).setOnClickListener(new CancelClickListener(this));
-        ((ImageView) findViewCached(R.id.commit_action)).setOnClickListener(new ConfirmClickListener(this));
+        findViewCached(R.id.play_video).setOnClickListener(new PlayClickListener(this));
+        findViewCached(R.id.cancel_action).setOnClickListener(new CancelClickListener(this));
+        findViewCached(R.id.commit_action).setOnClickListener(new ConfirmClickListener(this));
     }
 }

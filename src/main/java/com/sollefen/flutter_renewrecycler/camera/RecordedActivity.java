@@ -51,10 +51,10 @@ public class RecordedActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initViews() {
-        cameraView = (CameraView) findViewById(R.id.camera_view);
-        progressView = (CircularProgressView) findViewById(R.id.mCapture);
-        focusView = (FocusImageView) findViewById(R.id.focusImageView);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        progressView = findViewById(R.id.mCapture);
+        focusView = findViewById(R.id.focusImageView);
+        backButton = findViewById(R.id.iv_back);
         // Must match the 15000 ms cap in RecordTask's loop, or the ring ends early or late.
         progressView.setTotal(15000);
 

@@ -21,22 +21,13 @@ final class ActivityResultHandler implements PluginRegistry.ActivityResultListen
 
    @Override
    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-      StringBuilder message = new StringBuilder();
-      String requestLabel = "requestCode=";
-      StringBuilder builder = message.append(requestLabel).append(requestCode).append(", ");
-      String resultLabel = "resultCode = ";
-      builder.append(resultLabel).append(resultCode).append(", ").append("intent = ").append(data);
-      Log.d("ActivityResultListener", message.toString());
-      boolean handled;
-
+      Log.d("ActivityResultListener", "requestCode=" + requestCode + ", resultCode = " + resultCode + ", intent = " + data);
       // Only a successful result for request 1234 is handled here
       if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
          ActivityResultPlugin.handleResult(this.plugin, this.registrar.context(), ActivityResultPlugin.getPendingArguments(this.plugin), ActivityResultPlugin.getPendingResult(this.plugin));
-         handled = true;
-      } else {
-         handled = false;
+         return true;
       }
 
-      return handled;
+      return false;
    }
 }

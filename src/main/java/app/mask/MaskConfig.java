@@ -13,12 +13,11 @@ public final class MaskConfig {
     * never returns null.
     */
    public static final MaskDialog.MaskType getMaskType() {
-      MaskDialog.MaskType type = maskType;
-      if (type == null) {
+      if (maskType == null) {
          Intrinsics.throwUninitializedPropertyAccessException("maskType");
          throw null;
       }
-      return type;
+      return maskType;
    }
 
    /**
@@ -30,12 +29,11 @@ public final class MaskConfig {
    }
 
    public static final MaskDialog getDialog() {
-      MaskDialog current = dialog;
-      if (current == null) {
+      if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
-      return current;
+      return dialog;
    }
 
    public static final void setDialog(MaskDialog value) {

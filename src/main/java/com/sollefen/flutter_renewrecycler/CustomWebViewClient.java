@@ -19,15 +19,8 @@ class CustomWebViewClient extends WebViewClient {
    // The test page is not loaded; every other URL loads in this WebView
    @Override
    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-      boolean overridden;
       // The match is exact, so the test page URL with a query or fragment still loads.
-      if (url.equals("file:///android_asset/test2.html")) {
-         overridden = true;
-      } else {
-         overridden = false;
-      }
-
-      return overridden;
+      return url.equals("file:///android_asset/test2.html");
    }
 
    CustomWebViewClient(WebViewController controller) {

@@ -6,7 +6,6 @@ import com.sollefen.flutter_renewrecycler.camera.AppContextHolder;
 
 import d.a.a.f;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MyApp extends f {
    private static MyApp instance;
@@ -24,16 +23,8 @@ public final class MyApp extends f {
          instance = this;
       }
 
-      // Publishes the application as the context in AppContextHolder. The null check cannot fail
-      // after the assignment above.
-      AppContextHolder.Accessor holder = AppContextHolder.companion;
-      MyApp app = instance;
-      if (app == null) {
-         Intrinsics.throwNpe();
-         throw null;
-      }
-
-      holder.setContext(app);
+      // Publishes the application as the context in AppContextHolder.
+      AppContextHolder.companion.setContext(instance);
    }
 
    public static final class Companion {

@@ -28,8 +28,7 @@ public class WebViewController {
    }
 
    public void setCacheMode(int cacheMode) {
-      WebSettings settings = this.webView.getSettings();
-      settings.setCacheMode(cacheMode);
+      this.webView.getSettings().setCacheMode(cacheMode);
    }
 
    public WebViewController(WebView webView) {

@@ -27,7 +27,6 @@ final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent intent = new Intent();
         StringBuilder builder = new StringBuilder().append(PreviewVideoActivity.getVideoPath(this.activity)).append("=");
-        ImageEncoder encoder = ImageEncoder.instance;
         Context context = MyApp.Companion.getContext();
         // Without an app context, or with an undecodable file, the click throws and no result is
         // set.
@@ -43,7 +42,7 @@ final class ConfirmClickListener implements View.OnClickListener {
         }
 
         // The path is appended before the "=" and the encoded image comes after it.
-        String encoded = encoder.encode(context, bitmap);
+        String encoded = ImageEncoder.instance.encode(context, bitmap);
         intent.putExtra("qr_record_result", builder.append(encoded).toString());
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();

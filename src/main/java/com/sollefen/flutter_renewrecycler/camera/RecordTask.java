@@ -44,10 +44,8 @@ class RecordTask implements Runnable {
                 this.activity.runOnUiThread(new SavingToastRunnable(this));
 
                 // Wait until the recorded file can be decoded
-                boolean waiting;
                 // Spins without sleeping until the file decodes, which holds the executor thread.
-                for (waiting = true; waiting; waiting = BitmapLoader.loadBitmap(savePath) == null) {
-
+                while (BitmapLoader.loadBitmap(savePath) == null) {
                 }
 
                 this.activity.runOnUiThread(new SavedToastRunnable(this));
